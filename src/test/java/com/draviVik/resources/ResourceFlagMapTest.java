@@ -45,7 +45,7 @@ public class ResourceFlagMapTest {
 
     @Test
     public void keysAscendThoughAppendedOutOfOrder() {
-        // 2131895737 is appended fifth, above the R ids that follow it.
+        // 2131895737 is appended sixth, above the R ids that follow it.
         for (int i = 1; i < map.size(); i++) {
             assertTrue("index " + i, map.keyAt(i - 1) < map.keyAt(i));
         }
