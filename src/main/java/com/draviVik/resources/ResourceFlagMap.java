@@ -544,7 +544,7 @@ final class ResourceFlagMap extends SparseIntArray {
         append(R.string.APKTOOL_DUMMYVAL_0x7f121232, 0);
         append(R.string.APKTOOL_DUMMYVAL_0x7f121233, 0);
         // An id listed between two smaller neighbours is still found by indexOfKey, because the
-        // backing arrays are re-sorted on each out-of-order insert.
+        // backing arrays stay sorted: put inserts each out-of-order id at its sorted place.
         append(R.string.APKTOOL_DUMMYVAL_0x7f122839, 0);
         append(R.string.APKTOOL_DUMMYVAL_0x7f121234, 0);
         append(R.string.APKTOOL_DUMMYVAL_0x7f121235, 0);
